@@ -1,0 +1,26 @@
+package net.mcreator.coordinatechat.item;
+
+import net.mcreator.coordinatechat.procedures.CoordinateWarperRightclickedProcedure;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class CoordinateWarperItem extends Item {
+	public CoordinateWarperItem() {
+		super(new Item.Properties());
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
+		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
+		ItemStack itemstack = ar.m_19095_();
+		double x = entity.m_20185_();
+		double y = entity.m_20186_();
+		double z = entity.m_20189_();
+		CoordinateWarperRightclickedProcedure.execute(world, x, y, z, entity, itemstack);
+		return ar;
+	}
+}
