@@ -12,7 +12,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.*;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
@@ -55,8 +54,7 @@ public class MinecraftServer {
 	}
 
 	public int run(String input, boolean console) {
-		Vec3 at = console ? new Vec3(0, 64, 0) : new Vec3(player.m_20185_(), player.m_20186_(), player.m_20189_());
-		return dispatcher.execute(input, new CommandSourceStack(level, at, console ? null : player, console ? 4 : permission));
+		return dispatcher.execute(input, new CommandSourceStack(level, console ? null : player, console ? 4 : permission));
 	}
 
 	public void kill() {
