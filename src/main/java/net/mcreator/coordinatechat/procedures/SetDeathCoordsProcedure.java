@@ -42,21 +42,21 @@ public class SetDeathCoordsProcedure {
 				// With no capability present nothing is stored or synced. Each axis syncs
 				// separately, so a death triggers three syncs.
 				entity.getCapability(CoordinatechatModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((CoordinatechatModVariables.PlayerVariables) capability).DeathCoordsX = _setval;
+					capability.DeathCoordsX = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
 				double _setval = entity.m_20186_();
 				entity.getCapability(CoordinatechatModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((CoordinatechatModVariables.PlayerVariables) capability).DeathCoordsY = _setval;
+					capability.DeathCoordsY = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
 				double _setval = entity.m_20189_();
 				entity.getCapability(CoordinatechatModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((CoordinatechatModVariables.PlayerVariables) capability).DeathCoordsZ = _setval;
+					capability.DeathCoordsZ = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
