@@ -24,7 +24,7 @@ public class CoordsCommandExecutedProcedure {
 		// The message reads back from MapVariables, so it shows what was stored rather than the
 		// live position.
 		if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-			_player.m_5661_(new TextComponent("X: " + CoordinatechatModVariables.MapVariables.get(world).CoordsX + "" + " Y: " + CoordinatechatModVariables.MapVariables.get(world).CoordsY
-					+ "" + " Z: " + CoordinatechatModVariables.MapVariables.get(world).CoordsZ + ""), (false));
+			_player.m_5661_(new TextComponent("X: " + CoordinatechatModVariables.MapVariables.get(world).CoordsX + " Y: " + CoordinatechatModVariables.MapVariables.get(world).CoordsY
+					+ " Z: " + CoordinatechatModVariables.MapVariables.get(world).CoordsZ), false);
 	}
 }

@@ -17,8 +17,8 @@ public class DeathCoordsCommandExecutedProcedure {
 		// initial values instead of failing.
 		if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 			_player.m_5661_(new TextComponent("You last died at X: " + (entity.getCapability(CoordinatechatModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new CoordinatechatModVariables.PlayerVariables())).DeathCoordsX + "" + " Y: " + (entity.getCapability(CoordinatechatModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new CoordinatechatModVariables.PlayerVariables())).DeathCoordsY + "" + " Z: " + (entity.getCapability(CoordinatechatModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-									.orElse(new CoordinatechatModVariables.PlayerVariables())).DeathCoordsZ + ""), (false));
+					.orElse(new CoordinatechatModVariables.PlayerVariables())).DeathCoordsX + " Y: " + (entity.getCapability(CoordinatechatModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new CoordinatechatModVariables.PlayerVariables())).DeathCoordsY + " Z: " + (entity.getCapability(CoordinatechatModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new CoordinatechatModVariables.PlayerVariables())).DeathCoordsZ), false);
 	}
 }
